@@ -1,0 +1,22 @@
+package com.dalrevio.v21.components.config;
+
+import org.springframework.http.HttpMethod;
+import org.springframework.security.config.annotation.web.builders.HttpSecurity;
+import org.springframework.security.config.annotation.web.configuration.EnableWebSecurity;
+import org.springframework.security.config.annotation.web.configuration.WebSecurityConfigurerAdapter;
+
+/**
+ * Endpoints Security config
+ */
+@EnableWebSecurity
+public class SecurityConfiguration extends WebSecurityConfigurerAdapter {
+    protected void configure(final HttpSecurity http) throws Exception {
+        http.authorizeRequests(registry -> registry
+                .antMatchers("/", "/dalrevio/**").permitAll()
+                .antMatchers(HttpMethod.GET, "/api/**").permitAll()
+                .antMatchers(HttpMethod.GET, "/swagger/**").hasAuthority("ADMIN")
+        )
+                .httpBasic().and()
+                .csrf().disable();
+    }
+}
