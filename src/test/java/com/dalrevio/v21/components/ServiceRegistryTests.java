@@ -25,13 +25,15 @@ class ServiceRegistryTests {
 		// this run's registration, not one left by an earlier run
 		final String dirty = "\"lastDirtyTimestamp\":\"" + applicationInfoManager.getInfo().getLastDirtyTimestamp();
 		String app = "";
-		for (int i = 0; i < 60 && !(app.contains("\"status\":\"UP\"") && app.contains(dirty)); i++) {
+		boolean registered = false;
+		for (int i = 0; i < 60 && !registered; i++) {
 			Thread.sleep(500);
 			try {
 				app = restTemplate.getForObject("http://localhost:8761/eureka/apps/COMPONENT", String.class);
+				registered = app.contains("\"status\":\"UP\"") && app.contains(dirty);
 			} catch (RestClientException notYet) {
 			}
 		}
-		assertTrue(app.contains("\"status\":\"UP\"") && app.contains(dirty), app);
+		assertTrue(registered, app);
 	}
 }
